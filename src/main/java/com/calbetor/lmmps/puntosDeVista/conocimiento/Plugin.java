@@ -54,8 +54,8 @@ public class Plugin extends MPlugin {
 	}
 
 	protected AMarcoDePerspectiva[] crearPerspectivasDeEditorGrafico() {
-		// Order sets the perspective order. MetricaDeMarcosMeta is not in this list.
+		// Order sets the perspective order.
 		return new AMarcoDePerspectiva[] { new ConsolaDeCalidad(this),
-				new ConsolaDeMarcosMeta(this) };
+				new ConsolaDeMarcosMeta(this), new MetricaDeMarcosMeta(this) };
 	}
 }

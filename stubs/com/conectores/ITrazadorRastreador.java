@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.conectores;
+
+public interface ITrazadorRastreador {
+}

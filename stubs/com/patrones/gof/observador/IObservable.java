@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.patrones.gof.observador;
+
+public interface IObservable {
+}
