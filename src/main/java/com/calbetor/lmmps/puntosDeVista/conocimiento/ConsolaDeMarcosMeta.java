@@ -40,7 +40,7 @@ public class ConsolaDeMarcosMeta extends AMarcoDePerspectiva {
 		// a check.
 		CTabItem ti = ((VisorDeMarcos) visor).getCTFVisor().getSelection();
 		// Tabs without a control are skipped, so the previous cropper stays in place.
-		if ((Composite) ti.getControl() != null)
+		if (ti.getControl() != null)
 			recortador = new Recortador((Composite) ti.getControl());
 	}
 

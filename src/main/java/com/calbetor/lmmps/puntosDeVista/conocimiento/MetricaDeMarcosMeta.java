@@ -42,7 +42,7 @@ public class MetricaDeMarcosMeta extends AMarcoDePerspectiva {
 		// Walks two parents up from the table to reach the CTabFolder that holds it; this depends
 		// on the table sitting exactly two levels inside the folder.
 		CTabItem ti = ((CTabFolder) ((VisorConTabla) visor).getTable().getParent().getParent()).getSelection();
-		if ((Composite) ti.getControl() != null)
+		if (ti.getControl() != null)
 			recortador = new Recortador((Composite) ti.getControl());
 	}
 
