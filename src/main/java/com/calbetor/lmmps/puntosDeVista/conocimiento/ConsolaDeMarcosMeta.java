@@ -12,7 +12,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
@@ -66,8 +65,7 @@ public class ConsolaDeMarcosMeta extends AMarcoDePerspectiva {
 	}
 
 	public Object[] getIconoConRuta() {
-		Image imagen = plug.getAlbum().getImagen("AIA_LMC_Plugin_MarcosMeta/consolaDeMarco.png");
-		return new Object[] { imagen, null };
+		return new Object[] { plug.getAlbum().getImagen("AIA_LMC_Plugin_MarcosMeta/consolaDeMarco.png"), null };
 	}
 
 	public String getNombre() {

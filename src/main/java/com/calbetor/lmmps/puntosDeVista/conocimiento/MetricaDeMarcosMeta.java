@@ -15,7 +15,6 @@ import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.ToolBar;
@@ -76,9 +75,8 @@ public class MetricaDeMarcosMeta extends AMarcoDePerspectiva {
 	}
 
 	public Object[] getIconoConRuta() {
-		Image imagen = plug.getAlbum().getImagen(
-				"AIA_LMC_Plugin_MarcosMeta/metricaDeMarco.png");
-		return new Object[] { imagen, null };
+		return new Object[] { plug.getAlbum().getImagen(
+				"AIA_LMC_Plugin_MarcosMeta/metricaDeMarco.png"), null };
 	}
 
 	public String getNombre() {
