@@ -90,9 +90,9 @@ public class MetricaDeMarcosMeta extends AMarcoDePerspectiva {
 	public ToolBar getBarraDeComandos(Composite contenedor) {
 		ToolBar barra = new ToolBar(contenedor, SWT.FLAT);
 		ToolItem ti = new ToolItem(barra, SWT.PUSH | SWT.FLAT);
-		String[] s = { "AIA", "GaleriaGrafica", "GUI" };
 		ti.setImage(Album.getImagen(
-				"AIA_GaleriaGrafica_GUI/comandos/hacerToma.png", s));
+				"AIA_GaleriaGrafica_GUI/comandos/hacerToma.png",
+				new String[] { "AIA", "GaleriaGrafica", "GUI" }));
 		ti.setToolTipText(plug.getRecursos().getString("HacerToma"));
 		ti.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
